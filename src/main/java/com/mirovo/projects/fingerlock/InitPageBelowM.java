@@ -1,0 +1,4 @@
+package com.mirovo.projects.fingerlock;
+
+public class InitPageBelowM extends InitialisationPage {
+}
