@@ -49,6 +49,7 @@ public class SecurityQPage extends AppCompatActivity {
                     else
                         Toast.makeText(SecurityQPage.this,"Security Question Failed!",Toast.LENGTH_LONG).show();
                 }
+                cursor.close();
             }
         });
     }
