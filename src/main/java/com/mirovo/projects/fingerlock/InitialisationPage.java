@@ -16,8 +16,8 @@ public class InitialisationPage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_security_qpage);
 
-        final EditText question=(EditText)findViewById(R.id.reset_question);
-        final EditText answer=(EditText)findViewById(R.id.reset_answer);
+        final EditText question=findViewById(R.id.reset_question);
+        final EditText answer=findViewById(R.id.reset_answer);
         findViewById(R.id.reset_proceed).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

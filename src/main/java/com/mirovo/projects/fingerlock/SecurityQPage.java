@@ -19,9 +19,9 @@ public class SecurityQPage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_security_qpage);
 
-        final EditText question=(EditText)findViewById(R.id.reset_question);
-        final EditText answer=(EditText)findViewById(R.id.reset_answer);
-        FloatingActionButton button=(FloatingActionButton)findViewById(R.id.reset_proceed);
+        final EditText question=findViewById(R.id.reset_question);
+        final EditText answer=findViewById(R.id.reset_answer);
+        FloatingActionButton button=findViewById(R.id.reset_proceed);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
